@@ -37,8 +37,8 @@ public class CryptoCaesar implements CryptoAction
 
   public String entschlüssele( String geheimtext, String zusatz )
   { // Entschlüsseln wie Verschlüsseln, nur mit umgekehrter
-    // Verschiebung.
-    return verschlüssele( geheimtext, "-"+zusatz );
+    // Verschiebung (aus der Fehlerkennzahl -100 wird 100, ebenfalls ungültig).
+    return verschlüssele( geheimtext, ""+(-alsGanzzahl( zusatz )) );
   }
 
   private int alsGanzzahl( String zusatz )
