@@ -9,6 +9,8 @@ public class CryptoVigenere implements CryptoAction
       { char bst= zusatz.charAt( i );
         if (bst >= 'A' && bst <= 'Z') kennwort+= bst;
       }
+    if (kennwort.length() == 0)
+      return "** Bitte Kennwort (Buchstaben A bis Z) als Zusatz eingeben! **";
     // The key position advances on every character, including non-letters.
     int k= 0;
     String ausgabe= "";
@@ -25,7 +27,6 @@ public class CryptoVigenere implements CryptoAction
                                 +kennwort.charAt( k )- 'A')
                                 %26 + 'a');
       else ausgabe+= bst;
-      // A key without letters makes this modulo or the charAt above throw.
       k= (k+1) % kennwort.length();
     }
     return ausgabe;
@@ -38,6 +39,8 @@ public class CryptoVigenere implements CryptoAction
       { char bst= zusatz.charAt( i );
         if (bst >= 'A' && bst <= 'Z') kennwort+= bst;
       }
+    if (kennwort.length() == 0)
+      return "** Bitte Kennwort (Buchstaben A bis Z) als Zusatz eingeben! **";
     int k= 0;
     String ausgabe= "";
     for (int i=0; i<geheimtext.length(); i++)
