@@ -3,5 +3,5 @@
  */
 public interface CryptoAction
 { String verschlüssele( String klartext, String zusatz );
-  String entschlüssele( String klartext, String zusatz );
+  String entschlüssele( String geheimtext, String zusatz );
 }
